@@ -64,7 +64,7 @@ public class DisplayDetailsNIT extends Activity {
 				"SC", "ST");
 		rowItems.add(temp);
 
-		for (int i = 1; i < collegeList.length; i++) {
+		for (int i = 0; i < collegeList.length; i++) {
 			RowItemInDisplay r = new RowItemInDisplay(collegeList[i].branch,
 					collegeList[i].gen, collegeList[i].obc, collegeList[i].sc,
 					collegeList[i].st);
