@@ -29,12 +29,12 @@ public class College extends AsyncTask<String, Void, College[]> {
 
 		SelectRequest sr = new SelectRequest("select * from " + myDomain)
 				.withConsistentRead(true);
-		List<Item> items = Connection.dbConnection().select(sr).getItems();
 		College collegeList[];
 		List<Item> items1;
 		List<Attribute> tempAttribute;
 
 		try {
+			List<Item> items = Connection.dbConnection().select(sr).getItems();
 			items1 = items;
 			int size = items1.size();
 			collegeList = new College[size];

@@ -3,10 +3,10 @@ package com.braneria.gateaspiranthelpers;
 import android.app.Activity;
 import android.os.Bundle;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ExecutionException;
 
 public class DisplayDetailsOthers extends Activity {
 	List<RowItemInDisplay> rowItems;
@@ -15,7 +15,6 @@ public class DisplayDetailsOthers extends Activity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		College[] collegeList = null;
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.final_display);
 
@@ -36,26 +35,28 @@ public class DisplayDetailsOthers extends Activity {
 		if (value.equalsIgnoreCase("NSIT Delhi"))
 			value = "NSIT_Delhi";
 
-		try {
-			collegeList = new College().execute(value).get();
+		new College() {
+			@Override
+			protected void onPostExecute(College[] collegeList) {
+				if (collegeList == null) {
+					Toast.makeText(DisplayDetailsOthers.this, "Could not fetch the cut-offs",
+							Toast.LENGTH_LONG).show();
+					return;
+				}
+				RowItemInDisplay temp = new RowItemInDisplay("Branch", "Gen", "OBC",
+						"SC", "ST");
+				rowItems.add(temp);
 
-		} catch (InterruptedException e1) {
-			e1.printStackTrace();
-		} catch (ExecutionException e1) {
-			e1.printStackTrace();
-		}
-		RowItemInDisplay temp = new RowItemInDisplay("Branch", "Gen", "OBC",
-				"SC", "ST");
-		rowItems.add(temp);
-
-		for (int i = 0; i < collegeList.length; i++) {
-			RowItemInDisplay r = new RowItemInDisplay(collegeList[i].branch,
-					collegeList[i].gen, collegeList[i].obc, collegeList[i].sc,
-					collegeList[i].st);
-			rowItems.add(r);
-		}
-		MenuForDisplayDetails m = new MenuForDisplayDetails(this,
-				R.layout.final_display, rowItems);
-		l1.setAdapter(m);
+				for (int i = 0; i < collegeList.length; i++) {
+					RowItemInDisplay r = new RowItemInDisplay(collegeList[i].branch,
+							collegeList[i].gen, collegeList[i].obc, collegeList[i].sc,
+							collegeList[i].st);
+					rowItems.add(r);
+				}
+				MenuForDisplayDetails m = new MenuForDisplayDetails(DisplayDetailsOthers.this,
+						R.layout.final_display, rowItems);
+				l1.setAdapter(m);
+			}
+		}.execute(value);
 	}
 }

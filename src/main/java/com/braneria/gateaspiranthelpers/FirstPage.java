@@ -55,6 +55,10 @@ public class FirstPage extends Activity {
 						noOfStudents = Integer.parseInt(inputNumOfStudents
 								.getText().toString());
 						rank = Integer.parseInt(inputRank.getText().toString());
+						if (noOfStudents == 0) {
+							dispDialog("The number of students must be more than zero");
+							return;
+						}
 						percentile = ((noOfStudents - rank) / noOfStudents) * 100;
 						dispDialog(percentile);
 					} else
