@@ -30,17 +30,15 @@ public class College extends AsyncTask<String, Void, College[]> {
 		SelectRequest sr = new SelectRequest("select * from " + myDomain)
 				.withConsistentRead(true);
 		College collegeList[];
-		List<Item> items1;
 		List<Attribute> tempAttribute;
 
 		try {
 			List<Item> items = Connection.dbConnection().select(sr).getItems();
-			items1 = items;
-			int size = items1.size();
+			int size = items.size();
 			collegeList = new College[size];
 			for (int i = 0; i < size; i++) {
-				Item temp1 = items1.get(i);
-				tempAttribute = temp1.getAttributes();
+				Item item = items.get(i);
+				tempAttribute = item.getAttributes();
 				collegeList[i] = new College();
 				for (int j = 0; j < tempAttribute.size(); j++) {
 					if (tempAttribute.get(j).getName()
