@@ -33,25 +33,21 @@ public class FirstPage extends Activity {
 			public void onClick(View v) {
 				String strNum = inputNumOfStudents.getText().toString();
 				String strRank = inputRank.getText().toString();
-				int counter1 = 0;
-				int counter2 = 0;
-				char c;
-				char d;
+				int digitsInNum = 0;
+				int digitsInRank = 0;
 				try {
 					for (int i = 0; i < strNum.length(); i++) {
-						c = strNum.charAt(i);
-						if (Character.isDigit(c)) {
-							counter1++;
+						if (Character.isDigit(strNum.charAt(i))) {
+							digitsInNum++;
 						}
 					}
 					for (int i = 0; i < strRank.length(); i++) {
-						d = strRank.charAt(i);
-						if (Character.isDigit(d)) {
-							counter2++;
+						if (Character.isDigit(strRank.charAt(i))) {
+							digitsInRank++;
 						}
 					}
-					if (counter1 == strNum.length()
-							&& counter2 == strRank.length()) {
+					if (digitsInNum == strNum.length()
+							&& digitsInRank == strRank.length()) {
 						noOfStudents = Integer.parseInt(inputNumOfStudents
 								.getText().toString());
 						rank = Integer.parseInt(inputRank.getText().toString());
@@ -85,12 +81,12 @@ public class FirstPage extends Activity {
 
 	}
 
-	public void dispDialog(String per) {
+	public void dispDialog(String message) {
 		builder.setMessage("Check your email and verify your username and password...");
 		builder.setPositiveButton("OK", null);
 		AlertDialog dialog = builder.show();
 		TextView tv = new TextView(this);
-		tv.setText(per);
+		tv.setText(message);
 		tv.setTextColor(Color.RED);
 		tv.setGravity(Gravity.CENTER);
 		tv.setTextSize(20);
