@@ -44,7 +44,6 @@ public class DisplayDetails extends Activity {
 			value = "IIT_BHU";
 		if(value.equalsIgnoreCase("Jodhpur"))
 			value = "IIT_Jodh";
-		Bundle arg = getIntent().getExtras();
 		new College() {
 			@Override
 			protected void onPostExecute(College[] collegeList) {

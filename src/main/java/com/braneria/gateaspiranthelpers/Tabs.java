@@ -46,9 +46,9 @@ public class Tabs extends Activity implements AdapterView.OnItemSelectedListener
 				if (str.equalsIgnoreCase("Others"))
 					str = "MENUOTHERS";
 
-				Intent intentIIT = new Intent("com.braneria.gateaspiranthelpers."
+				Intent intentMenu = new Intent("com.braneria.gateaspiranthelpers."
 						+ str);
-				startActivity(intentIIT);
+				startActivity(intentMenu);
 			}
 		});
 	}
